@@ -1,6 +1,6 @@
 package me.brarivo.macrochat;
 
-import me.brarivo.macrochat.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 import me.brarivo.macrochat.cmd.info;
 
 import org.bukkit.ChatColor;

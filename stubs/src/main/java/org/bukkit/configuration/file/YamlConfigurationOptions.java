@@ -1,0 +1,12 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+public class YamlConfigurationOptions {
+    public YamlConfigurationOptions header(String value) {
+        return this;
+    }
+
+    public YamlConfigurationOptions copyDefaults(boolean value) {
+        return this;
+    }
+}
